@@ -48,7 +48,7 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
                 if (EntityConfig.get().getKeys(false).contains(args[2].toUpperCase())) {
                     // EntityType.valueOf throws if the config key is not a real entity type, even
                     // though the key check passed.
-                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
+                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
                     target.getInventory().addItem(getSpawner(args));
                 } else {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou have to create lore and name for &f" + args[2]));
@@ -60,9 +60,9 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', args[1] + "&c is either offline, or has never joined"));
             } else {
                 if (EntityConfig.get().getKeys(false).contains(args[2].toUpperCase())) {
-                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You gave &f" + target.getName() + " " + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
+                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You gave &f" + target.getName() + " " + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
                     target.getInventory().addItem(getSpawner(args));
-                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
+                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
                 } else {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou have to create lore and name for &f" + args[2]));
                 }

@@ -1,6 +1,7 @@
 package me.almerex.spawner.listeners.block;
 
 import me.almerex.spawner.Spawner;
+import me.almerex.spawner.settings.Settings;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -28,7 +29,7 @@ public class BlockPlace implements Listener {
         if (!event.getBlockPlaced().getType().equals(Material.SPAWNER)) {
             return;
         } else {
-            setSpawner(event.getItemInHand(),event.getBlockPlaced());
+            Settings.spawnerPlaced(event.getItemInHand().getItemMeta(), event.getBlockPlaced());
         }
     }
     /**
