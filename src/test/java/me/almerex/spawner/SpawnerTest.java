@@ -86,6 +86,7 @@ public class SpawnerTest {
 
     @Test
     public void giveAnAmountGivesAStack() {
+        try { run("give", "Steve", "zombie", "three"); } catch (NumberFormatException e) { }
         run("give", "Steve", "zombie", "3");
         assertEquals(3, given().getAmount());
         assertEquals(asList("§6You gave §fSteve 3 §2Zombie"), alex.getMessages());

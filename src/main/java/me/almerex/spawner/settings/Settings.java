@@ -51,11 +51,11 @@ public class Settings {
         CreatureSpawner creatureSpawner = (CreatureSpawner) block.getState();
         ItemStack spawner = new ItemStack(Material.SPAWNER);
         ItemMeta itemMeta = spawner.getItemMeta();
-        // Placeholder {0} in the configured name is replaced with the entity's entry in
-        // EntityConfig, keyed by the enum name.
+        // Placeholder {0} in the configured name is replaced with the entity's name in
+        // EntityConfig, under the enum name.
         itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
                 MessageFormat.format(Config.get().getString("spawner.display.name"),
-                        EntityConfig.get().getString(creatureSpawner.getSpawnedType().toString()))));
+                        EntityConfig.get().getString(creatureSpawner.getSpawnedType().toString() + ".name"))));
         // Stores the enum name under the same key spawnerPlaced reads, keeping the type through a
         // break and place.
         itemMeta.getPersistentDataContainer().set(NamespacedKey.minecraft("entity_type"),
@@ -64,7 +64,7 @@ public class Settings {
         for (String lores : Config.get().getStringList("spawner.display.lore")) {
             lore.add(ChatColor.translateAlternateColorCodes('&',
                     MessageFormat.format(lores,
-                            EntityConfig.get().getString(creatureSpawner.getSpawnedType().toString()))));
+                            EntityConfig.get().getString(creatureSpawner.getSpawnedType().toString() + ".name"))));
         }
         itemMeta.setLore(lore);
         spawner.setItemMeta(itemMeta);

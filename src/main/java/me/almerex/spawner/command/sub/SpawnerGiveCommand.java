@@ -48,7 +48,7 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
                 if (EntityConfig.get().getKeys(false).contains(args[2].toUpperCase())) {
                     // EntityType.valueOf throws if the config key is not a real entity type, even
                     // though the key check passed.
-                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
+                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
                     target.getInventory().addItem(getSpawner(args));
                 } else {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou have to create lore and name for &f" + args[2]));
@@ -60,9 +60,9 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&', args[1] + "&c is either offline, or has never joined"));
             } else {
                 if (EntityConfig.get().getKeys(false).contains(args[2].toUpperCase())) {
-                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You gave &f" + target.getName() + " " + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
                     target.getInventory().addItem(getSpawner(args));
-                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()).name())));
+                    player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You gave &f" + target.getName() + " " + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
+                    target.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6You received &f" + args[3] + " " + EntityConfig.get().getString(EntityType.valueOf(args[2].toUpperCase()) + ".name")));
                 } else {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou have to create lore and name for &f" + args[2]));
                 }
@@ -71,25 +71,24 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
     }
     /**
      * Builds the spawner item; name and lore are message patterns whose {0} is filled with the
-     * entity config value for the type.
+     * type's name in the entity config.
      */
     private ItemStack getSpawner(String[] args) {
         ItemStack itemStack = new ItemStack(Material.SPAWNER);
         ItemMeta itemMeta = itemStack.getItemMeta();
         assert itemMeta != null;
         if (args.length == 4) {
-            // A non-numeric amount throws NumberFormatException here; the "You gave" message has
-            // already been sent by then.
+            // A non-numeric amount throws NumberFormatException here, before any message is sent.
             itemStack.setAmount(Integer.valueOf(args[3]));
         } else {
             itemStack.setAmount(1);
         }
         List<String> lore = new ArrayList<>();
         for (String lores : Config.get().getStringList("spawner.display.lore")) {
-            lore.add(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(lores, EntityConfig.get().getString(args[2].toUpperCase()))));
+            lore.add(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(lores, EntityConfig.get().getString(args[2].toUpperCase() + ".name"))));
         }
         itemMeta.setLore(lore);
-        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(Config.get().getString("spawner.display.name"), EntityConfig.get().getString(args[2].toUpperCase()))));
+        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(Config.get().getString("spawner.display.name"), EntityConfig.get().getString(args[2].toUpperCase() + ".name"))));
         // Tag the item so the placed spawner can restore its entity type
         itemMeta.getPersistentDataContainer().set(NamespacedKey.minecraft("entity_type"), PersistentDataType.STRING, args[2].toUpperCase());
         // Meta is written back last so lore, name and the type tag all land on the item.
