@@ -25,7 +25,7 @@ public class BlockPlace implements Listener {
      * Only spawner blocks are handled; every other placed block is ignored.
      */
     @EventHandler(priority = EventPriority.NORMAL)
-    public void onPlayerChatEvent(BlockPlaceEvent event) {
+    public void onBlockPlace(BlockPlaceEvent event) {
         if (!event.getBlockPlaced().getType().equals(Material.SPAWNER)) {
             return;
         } else {
