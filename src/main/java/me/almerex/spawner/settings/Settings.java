@@ -61,9 +61,9 @@ public class Settings {
         itemMeta.getPersistentDataContainer().set(NamespacedKey.minecraft("entity_type"),
                 PersistentDataType.STRING, creatureSpawner.getSpawnedType().toString());
         List<String> lore = new ArrayList<>();
-        for (String lores : Config.get().getStringList("spawner.display.lore")) {
+        for (String line : Config.get().getStringList("spawner.display.lore")) {
             lore.add(ChatColor.translateAlternateColorCodes('&',
-                    MessageFormat.format(lores,
+                    MessageFormat.format(line,
                             EntityConfig.get().getString(creatureSpawner.getSpawnedType().toString() + ".name"))));
         }
         itemMeta.setLore(lore);

@@ -84,8 +84,8 @@ public class SpawnerGiveCommand extends SpawnerSubCommand {
             itemStack.setAmount(1);
         }
         List<String> lore = new ArrayList<>();
-        for (String lores : Config.get().getStringList("spawner.display.lore")) {
-            lore.add(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(lores, EntityConfig.get().getString(args[2].toUpperCase() + ".name"))));
+        for (String line : Config.get().getStringList("spawner.display.lore")) {
+            lore.add(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(line, EntityConfig.get().getString(args[2].toUpperCase() + ".name"))));
         }
         itemMeta.setLore(lore);
         itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', MessageFormat.format(Config.get().getString("spawner.display.name"), EntityConfig.get().getString(args[2].toUpperCase() + ".name"))));

@@ -29,12 +29,12 @@ public class SpawnerHelpCommand extends SpawnerSubCommand {
 
     @Override
     public void perform(Player player, String[] args) {
-        List<String> strings = new ArrayList<>();
-        strings.add("&6Spawner Help:");
+        List<String> lines = new ArrayList<>();
+        lines.add("&6Spawner Help:");
         // The amount is optional; give also works with just a player and an entity.
-        strings.add("&6- &f/spawner give player entity amount");
-        for (String messages : strings) {
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', messages));
+        lines.add("&6- &f/spawner give player entity amount");
+        for (String line : lines) {
+            player.sendMessage(ChatColor.translateAlternateColorCodes('&', line));
         }
     }
 }
